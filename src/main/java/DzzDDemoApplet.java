@@ -90,6 +90,7 @@ public final class DzzDDemoApplet extends DzzDApplet implements IScene3DRenderCa
 
 			g.drawString("please wait this may take some time (>1min)", w2 - 140,
 					h2 + 25);
+			g.dispose();
 
 			scene3DRender.getRender3D().setScreenUpdateEnabled(false);
 						
