@@ -117,7 +117,7 @@ public final class DzzDDemoApplet extends DzzDApplet implements IScene3DRenderCa
 			scene3DRender.getScene3D().getCamera3DById(id).setFOV(45.);
 
 			((IScene3DObject) scene3DRender.getScene3D().getMesh3DById(0)).zoom(
-					(double) 15., (double) 15., (double) 15.);
+					15., 15., 15.);
 			((IScene3DObject) scene3DRender.getScene3D().getLight3DById(0))
 					.getRotation().set(-0.8, 3.741592653589793, 0.);
 
@@ -180,9 +180,9 @@ public final class DzzDDemoApplet extends DzzDApplet implements IScene3DRenderCa
 
 		// Mouse offset from screen centre turns the camera by 3e-4 radians per pixel per frame.
 		// For example, 100 px left of centre adds 0.03.
-		ay += ((double) scene3DRender.getRender3D().getWidth() * .5 - dx)
+		ay += (scene3DRender.getRender3D().getWidth() * .5 - dx)
 		    * 6000. / 2E07;
-		ax += ((double) scene3DRender.getRender3D().getHeight() * .5 - dy)
+		ax += (scene3DRender.getRender3D().getHeight() * .5 - dy)
 		    * 6000. / 2E07;
 
 		// Pitch is clamped to plus or minus PI/2.5 (72 degrees).
