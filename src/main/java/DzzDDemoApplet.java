@@ -118,7 +118,7 @@ public final class DzzDDemoApplet extends DzzDApplet implements IScene3DRenderCa
 
 			((IScene3DObject) scene3DRender.getScene3D().getMesh3DById(0)).zoom(
 					15., 15., 15.);
-			((IScene3DObject) scene3DRender.getScene3D().getLight3DById(0))
+			scene3DRender.getScene3D().getLight3DById(0)
 					.getRotation().set(-0.8, 3.741592653589793, 0.);
 
 			cam = scene3DRender.getScene3D().getCamera3DById(id);
